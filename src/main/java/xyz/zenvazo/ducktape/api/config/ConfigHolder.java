@@ -2,6 +2,7 @@ package xyz.zenvazo.ducktape.api.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -77,7 +78,7 @@ public class ConfigHolder {
             try (BufferedReader fileReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
                 // Gson yields null for an empty file, which falls back to the defaults below.
                 config = gson.fromJson(fileReader, defaultConfig.getClass());
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 DuckTape.LOGGER.warn("[DuckTape] Error occurred while trying to load config ({}): ", file.getName(), e);
             }
         }

@@ -42,10 +42,11 @@ class ConfigTest {
         holder.saveConfig();
         assertEquals("changed", new ConfigHolder(file, new Config()).<Config>getConfig().name);
 
-        Files.writeString(file, "");
+        for (String text : new String[] {"", "{"}) {
+            Files.writeString(file, text);
+            assertSame(defaults, new ConfigHolder(file, defaults).getConfig());
+        }
         assertSame(defaults, holder.getConfig());
-        Config fallback = new Config();
-        assertSame(fallback, new ConfigHolder(file, fallback).getConfig());
     }
 
     @Test
