@@ -53,14 +53,13 @@ public enum Sorting {
     }
 
     /**
-     * Despite the parameter names, this compares its first argument's width to its second,
-     * ascending.
+     * Compares the first argument's width to the second's, ascending.
      */
-    public int sortLengthLongest(final Component second, final Component first) {
+    public int sortLengthLongest(final Component first, final Component second) {
         // Widths are pixel widths from the client font, so the client instance must already exist.
         Font font = Minecraft.getInstance().font;
 
-        return Double.compare(font.width(second), font.width(first));
+        return Double.compare(font.width(first), font.width(second));
     }
 
     public int sortLengthShortest(final Component first, final Component second) {
