@@ -4,9 +4,5 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.world.level.GameType;
 
 public class MultiPlayerGameMode {
-    private GameType localPlayerMode;
-
-    public void setLocalMode(GameType type) {
-        this.localPlayerMode = type;
-    }
+    public void setLocalMode(GameType type) {}
 }
